@@ -1,0 +1,5 @@
+package a4;
+
+// Audio attributes.
+public final class f_2 {
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+// Hears a live value; the caller implements it.
+public interface e0_2 {
+    void a(Object value);
+}

@@ -1,0 +1,4 @@
+package h0;
+
+public final class d_2 {
+}

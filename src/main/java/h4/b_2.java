@@ -1,0 +1,5 @@
+package h4;
+
+// Decoder counters.
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+package h4;
+
+public final class x_2 {
+    public w_2 a;
+}

@@ -1,0 +1,5 @@
+package j4;
+
+// An audio sink.
+public final class x_2 {
+}

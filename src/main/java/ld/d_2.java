@@ -1,0 +1,4 @@
+package ld;
+
+public final class d_2 {
+}

@@ -1,0 +1,4 @@
+package n0;
+
+public final class g0_2 {
+}

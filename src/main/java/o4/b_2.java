@@ -1,0 +1,29 @@
+package o4;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import rtsp.dispatch.RtspTaskRunnable;
+
+// Refreshes one uri on its handler; n0 marks a pending refresh. The caller implements e.
+public abstract class b_2 {
+    public final Uri a;
+    public final Handler b;
+    public boolean n0;
+
+    public b_2(Uri uri, Handler handler) {
+        this.a = uri;
+        this.b = handler;
+    }
+
+    public void c(boolean defer) {
+        if (!defer) {
+            e(a);
+        } else if (!n0) {
+            n0 = true;
+            b.post(new RtspTaskRunnable(17, this, a));
+        }
+    }
+
+    public abstract void e(Uri uri);
+}

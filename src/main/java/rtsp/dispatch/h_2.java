@@ -1,0 +1,14 @@
+package rtsp.dispatch;
+
+import x4.b0_2;
+
+// When an event happened, and for which media period.
+public final class h_2 {
+    public final long a;
+    public final b0_2 b;
+
+    public h_2(long realtimeMs, b0_2 period) {
+        this.a = realtimeMs;
+        this.b = period;
+    }
+}
