@@ -85,7 +85,7 @@ public class RtspTest {
         start("rtsp://h/s/");
         send(4);
         assertEquals("DESCRIBE rtsp://h/s/ RTSP/1.0\r\nCSeq: 1\r\nUser-Agent: ua\r\nAccept: application/sdp\r\n\r\n",
-                answer("RTSP/1.0 200 OK", "CSeq: 0", "Public: OPTIONS, DESCRIBE, SETUP, PLAY", ""));
+                answer("RTSP/1.0 200 OK", "cseq: 0", "public: OPTIONS, DESCRIBE, SETUP, PLAY", ""));
         answer("RTSP/1.0 200 OK", "CSeq: 1", "", "v=0", "m=video 0 RTP/AVP 96");
         send(10, "Transport", "RTP/AVP/TCP;interleaved=0-1");
         assertTrue(answer("RTSP/1.0 200 OK", "CSeq: 2", "Session: abc;timeout=30", "Transport: RTP/AVP/TCP", "")
