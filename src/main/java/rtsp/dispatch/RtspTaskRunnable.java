@@ -36,7 +36,6 @@ import d4.g0_2;
 
 import f9.a1_2;
 import f9.f1_2;
-import f9.i0_2;
 import f9.k0_2;
 import f9.l0_2;
 
@@ -120,7 +119,6 @@ public final class RtspTaskRunnable implements Runnable {
                 d5.h0_2 source = (d5.h0_2) targetObject;
                 h4.b_2 counters = (h4.b_2) payloadObject;
                 x_2 component = source.b;
-                String utilConstant = d4.k0_2.a;
                 // The counters object is passed straight on, together with field G reached through
                 // the target's b and a fields.
                 y_2.h(component.a.G, counters);
@@ -133,7 +131,6 @@ public final class RtspTaskRunnable implements Runnable {
                 synchronized (lock) {
                 }
                 x_2 component = source.b;
-                String utilConstant = d4.k0_2.a;
                 e_2 collector = component.a.t;
                 collector.L(collector.I((x4.b0_2) collector.d.j0), 1013, new c_2(10));
                 return;
@@ -170,11 +167,10 @@ public final class RtspTaskRunnable implements Runnable {
             }
             case 8: {
                 q holder = (q) targetObject;
-                Object value = payloadObject;
                 ub.q consumer = holder.Y;
                 // With no consumer in Y the value is discarded.
                 if (consumer != null) {
-                    consumer.c(value);
+                    consumer.c(payloadObject);
                     return;
                 }
                 return;
@@ -257,14 +253,8 @@ public final class RtspTaskRunnable implements Runnable {
                     // The closed flag and use count are read under deferrableSurface.a so the
                     // message shows a consistent pair; the original exception becomes the cause.
                     synchronized (deferrableSurface.a) {
-                        Object[] formatArgs = new Object[3];
-                        Boolean closed = deferrableSurface.c;
-                        int useCount = deferrableSurface.b;
-                        formatArgs[0] = deferrableSurface;
-                        formatArgs[1] = closed;
-                        formatArgs[2] = useCount;
                         String message = String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                                formatArgs);
+                                deferrableSurface, deferrableSurface.c, deferrableSurface.b);
                         throw new IllegalArgumentException(message, e);
                     }
                 }
@@ -441,8 +431,7 @@ public final class RtspTaskRunnable implements Runnable {
             m.m_2 headerBuilder = new m.m_2(26);
             headerBuilder.E(headerLines);
             o_2 headers = new o_2(headerBuilder);
-            String separator = b0_2.h;
-            new e4.a_2(separator, 1).c(lines.subList(blankLine + 1, lines.size()));
+            new e4.a_2(b0_2.h, 1).c(lines.subList(blankLine + 1, lines.size()));
             String cSeqValue = headers.b("CSeq");
             cSeqValue.getClass();
             // The request must carry a numeric CSeq; a missing value fails at getClass, and a
@@ -514,8 +503,6 @@ public final class RtspTaskRunnable implements Runnable {
             if (reasonPhrase == null) {
                 responseLines = null;
             } else {
-                String utilConstant = d4.k0_2.a;
-                Locale locale = Locale.US;
                 // For this reply the status line is "RTSP/1.0 405 Method Not Allowed".
                 responseBuilder.b("RTSP/1.0 " + statusCode + " " + reasonPhrase);
                 l0_2 headerMap = responseHeaders.a;
@@ -526,8 +513,7 @@ public final class RtspTaskRunnable implements Runnable {
                     // A header with several values becomes one "Name: value" line per value, in
                     // list order.
                     for (int i = 0; i < values.size(); i++) {
-                        Object[] formatArgs = {name, values.get(i)};
-                        responseBuilder.b(String.format(Locale.US, "%s: %s", formatArgs));
+                        responseBuilder.b(String.format(Locale.US, "%s: %s", name, values.get(i)));
                     }
                 }
                 // The empty line ends the headers; the body that follows is the empty string in
@@ -537,11 +523,9 @@ public final class RtspTaskRunnable implements Runnable {
                 responseLines = responseBuilder.f();
             }
             sessionClient.n0.b(responseLines);
-            int highestCSeq = sender.Z;
-            cSeq++;
             // sender.Z never decreases and ends at least one past the server's CSeq: with Z at 4
             // and CSeq 7 it becomes 8, while Z at 10 stays 10.
-            sender.Z = Math.max(highestCSeq, cSeq);
+            sender.Z = Math.max(sender.Z, cSeq + 1);
         } else {
             Matcher statusMatcher = statusPattern.matcher((CharSequence) lines.get(0));
             e1_2.e(statusMatcher.matches());
@@ -555,9 +539,8 @@ public final class RtspTaskRunnable implements Runnable {
             m.m_2 headerBuilder = new m.m_2(26);
             headerBuilder.E(headerLines);
             o_2 headers = new o_2(headerBuilder);
-            String separator = b0_2.h;
             // Body lines after the empty line are joined with the separator b0_2.h.
-            String body = new e4.a_2(separator, 1).c(lines.subList(blankLine + 1, lines.size()));
+            String body = new e4.a_2(b0_2.h, 1).c(lines.subList(blankLine + 1, lines.size()));
             String cSeqValue = headers.b("CSeq");
             cSeqValue.getClass();
             int cSeq = Integer.parseInt(cSeqValue);
@@ -678,7 +661,6 @@ public final class RtspTaskRunnable implements Runnable {
                                     // a1_2.j0 instead of failing playback.
                                     rtpInfo = rtpInfoHeader == null ? a1_2.j0 : e0_2.a(client.m0, rtpInfoHeader);
                                 } catch (a4.k0_2 unused) {
-                                    i0_2 emptyListFactory = k0_2.Y;
                                     rtpInfo = a1_2.j0;
                                 }
                                 k0_2 trackInfo = k0_2.p(rtpInfo);
