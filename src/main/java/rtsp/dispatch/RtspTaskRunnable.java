@@ -152,12 +152,12 @@ public final class RtspTaskRunnable implements Runnable {
                 s0_2 router = (s0_2) targetObject;
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) payloadObject;
                 // When j0 is null the device change is dropped and nothing is recomputed.
-                if (((j4.x_2) router.j0) != null) {
+                if (router.j0 != null) {
                     j4.e_2 capabilities = ((j4.c0_2) ((s_2) router.Z).Y).h;
                     // Recomputation is skipped when the same device is reported again; if the
                     // stored device i is still null, equals returns false, so the first report
                     // always updates.
-                    if (!(capabilities == null || audioDeviceInfo.equals((AudioDeviceInfo) capabilities.i))) {
+                    if (!(capabilities == null || audioDeviceInfo.equals(capabilities.i))) {
                         capabilities.i = audioDeviceInfo;
                         capabilities.b(j4.b_2.b((Context) capabilities.b, (a4.f_2) capabilities.j, audioDeviceInfo));
                     }
@@ -197,14 +197,14 @@ public final class RtspTaskRunnable implements Runnable {
                         // ConcurrentModificationException; for example, keys with a values "x" and
                         // "y" and a set entry with "x" remove only the first key.
                         ArrayList matches = new ArrayList();
-                        for (Object key : registry.h.keySet()) {
-                            if (((h0.q) key).a.equals(removed.a)) {
+                        for (h0.q key : registry.h.keySet()) {
+                            if (key.a.equals(removed.a)) {
                                 matches.add(key);
                             }
                         }
                         Iterator matchIterator = matches.iterator();
                         while (matchIterator.hasNext()) {
-                            registry.h.remove((h0.q) matchIterator.next());
+                            registry.h.remove(matchIterator.next());
                         }
                     }
                 }
@@ -266,7 +266,7 @@ public final class RtspTaskRunnable implements Runnable {
                 // The request's URI must already have an entry in holder.Y.Y.i0, because the
                 // looked-up object is used without a null check.
                 Uri uri = request.r0_3;
-                ((o4.b_2) ((n4.k_2) holder.Y).Y.i0.get(uri)).c(true);
+                ((n4.k_2) holder.Y).Y.i0.get(uri).c(true);
                 return;
             }
             case 17: {
@@ -407,7 +407,7 @@ public final class RtspTaskRunnable implements Runnable {
         // whether it is a response or a request.
         k0_2 lines = (k0_2) this.payload;
         i8.z_2 listener = (i8.z_2) this.target;
-        m_2 client = (m_2) listener.Z;
+        m_2 client = listener.Z;
         client.getClass();
         c0.d_2 sender = client.l0;
         SparseArray pendingRequests = client.k0;
