@@ -24,6 +24,7 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -310,16 +311,16 @@ public final class RtspTaskRunnable implements Runnable {
                 try {
                     // Reads the stored token from the named preferences file in private mode; a
                     // missing token becomes the empty string, so writeString never gets null.
-                    String storedToken = service.c.getSharedPreferences("PermissionTokenManager.healthdata", 0).getString("token", null);
+                    String storedToken = service.c.getSharedPreferences("PermissionTokenManager.healthdata", Context.MODE_PRIVATE).getString("token", null);
                     String token = storedToken != null ? storedToken : "";
                     // The interface token must be written first so the receiving binder accepts
-                    // the call; transaction code 1 is sent with flag 1 (one-way) and no reply
-                    // parcel, and the parcel is recycled whether or not transact throws.
+                    // the call; the first call transaction is sent one-way with no reply parcel,
+                    // and the parcel is recycled whether or not transact throws.
                     Parcel parcel = Parcel.obtain();
                     try {
                         parcel.writeInterfaceToken("androidx.health.platform.client.impl.sdkservice.IGetPermissionTokenCallback");
                         parcel.writeString(token);
-                        callback.c.transact(1, parcel, null, 1);
+                        callback.c.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
                         return;
                     } finally {
                         parcel.recycle();

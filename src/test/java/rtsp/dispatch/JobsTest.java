@@ -341,7 +341,7 @@ public class JobsTest {
             }
         };
         run(22, service, callback);
-        context.getSharedPreferences("PermissionTokenManager.healthdata", 0).edit().putString("token", "t1").commit();
+        context.getSharedPreferences("PermissionTokenManager.healthdata", Context.MODE_PRIVATE).edit().putString("token", "t1").commit();
         run(22, service, callback);
         assertEquals(List.of("1 1 ", "1 1 t1"), heard);
     }
