@@ -154,13 +154,13 @@ public final class RtspTaskRunnable implements Runnable {
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) payloadObject;
                 // When j0 is null the device change is dropped and nothing is recomputed.
                 if (router.j0 != null) {
-                    j4.e_2 capabilities = ((j4.c0_2) ((s_2) router.Z).Y).h;
+                    j4.e_2 watcher = ((j4.c0_2) ((s_2) router.Z).Y).h;
                     // Recomputation is skipped when the same device is reported again; if the
                     // stored device i is still null, equals returns false, so the first report
                     // always updates.
-                    if (!(capabilities == null || audioDeviceInfo.equals(capabilities.i))) {
-                        capabilities.i = audioDeviceInfo;
-                        capabilities.b(j4.b_2.b((Context) capabilities.b, (a4.f_2) capabilities.j, audioDeviceInfo));
+                    if (!(watcher == null || audioDeviceInfo.equals(watcher.i))) {
+                        watcher.i = audioDeviceInfo;
+                        watcher.b(j4.b_2.b((Context) watcher.b, (a4.f_2) watcher.j, audioDeviceInfo));
                     }
                     return;
                 }
@@ -335,7 +335,7 @@ public final class RtspTaskRunnable implements Runnable {
                 ((t1.a_2) targetObject).accept((h0.d_2) payloadObject);
                 return;
             case 24:
-                handleRtspResponse();
+                handleRtspMessage();
                 return;
             case 25: {
                 z_2 writer = (z_2) targetObject;
@@ -403,7 +403,7 @@ public final class RtspTaskRunnable implements Runnable {
     }
 
     // A status line marks a response to a pending request; any other first line is a request from the server.
-    private final void handleRtspResponse() {
+    private final void handleRtspMessage() {
         // The payload holds every line of one received message; the first line alone decides
         // whether it is a response or a request.
         k0_2 lines = (k0_2) this.payload;
@@ -576,9 +576,9 @@ public final class RtspTaskRunnable implements Runnable {
                                 // The Location value replaces the session URI m0; credentials
                                 // parsed from it replace o0 only when present, and then method 2
                                 // is sent again to the new URI with Accept set to application/sdp.
-                                Uri parse = Uri.parse(location);
-                                client.m0 = parse;
-                                t_2 credentials = b0_2.d(parse);
+                                Uri newUri = Uri.parse(location);
+                                client.m0 = newUri;
+                                t_2 credentials = b0_2.d(newUri);
                                 if (credentials != null) {
                                     client.o0 = credentials;
                                 }
