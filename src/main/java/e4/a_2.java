@@ -2,10 +2,10 @@ package e4;
 
 // Joins parts with a separator; the int is the form tag.
 public final class a_2 {
-    public final String a;
+    public final String separator;
 
     public a_2(String separator, int tag) {
-        this.a = separator;
+        this.separator = separator;
     }
 
     public String c(Iterable parts) {
@@ -13,7 +13,7 @@ public final class a_2 {
         String next = "";
         for (Object part : parts) {
             out.append(next).append(part);
-            next = a;
+            next = separator;
         }
         return out.toString();
     }

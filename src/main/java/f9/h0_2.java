@@ -4,18 +4,18 @@ import java.util.ArrayList;
 
 // Builds an a1_2.
 public final class h0_2 {
-    final ArrayList a;
+    final ArrayList items;
 
     public h0_2(int expectedSize) {
-        this.a = new ArrayList(expectedSize);
+        this.items = new ArrayList(expectedSize);
     }
 
     public h0_2 b(Object item) {
-        a.add(item);
+        items.add(item);
         return this;
     }
 
     public a1_2 f() {
-        return new a1_2(a.toArray());
+        return new a1_2(items.toArray());
     }
 }

@@ -3,20 +3,20 @@ package f9;
 import java.util.Iterator;
 
 public final class i0_2 implements Iterator {
-    final k0_2 a;
-    int b;
+    final k0_2 list;
+    int index;
 
     i0_2(k0_2 list) {
-        this.a = list;
+        this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return b < a.size();
+        return index < list.size();
     }
 
     @Override
     public Object next() {
-        return a.get(b++);
+        return list.get(index++);
     }
 }
