@@ -24,7 +24,7 @@ public final class d_2 {
     public int Z;
     public Object Y;
     public Object i0;
-    c0_2 a;
+    c0_2 last;
 
     public d_2(int status, o_2 headers, String body) {
         this.Z = status;
@@ -45,7 +45,7 @@ public final class d_2 {
             lines.add(name + ": " + extra.get(name));
         }
         if (client.o0 != null && client.s0 != null) {
-            lines.add("Authorization: " + a(client, method, uri));
+            lines.add("Authorization: " + authorization(client, method, uri));
         }
         headers.E(lines);
         return new c0_2(uri, method, new o_2(headers), "");
@@ -55,9 +55,9 @@ public final class d_2 {
     public void g(c0_2 request) {
         m_2 client = (m_2) i0;
         client.k0.put(Integer.parseInt(request.c.b("CSeq")), request);
-        a = request;
+        last = request;
         ArrayList<String> lines = new ArrayList<>();
-        lines.add(b0_2.g(request.b) + " " + request.a + " RTSP/1.0");
+        lines.add(b0_2.g(request.b) + " " + request.uri + " RTSP/1.0");
         for (Iterator names = request.c.a.i0.keySet().m_4(); names.hasNext(); ) {
             String name = (String) names.next();
             for (Object value : request.c.a.g(name)) {
@@ -65,36 +65,36 @@ public final class d_2 {
             }
         }
         lines.add("");
-        lines.add(request.d);
+        lines.add(request.body);
         client.n0.b(lines);
     }
 
     // Sends the last request again with a new CSeq.
     public void f() {
         ArrayList<Object> extra = new ArrayList<>();
-        for (Iterator names = a.c.a.i0.keySet().m_4(); names.hasNext(); ) {
+        for (Iterator names = last.c.a.i0.keySet().m_4(); names.hasNext(); ) {
             String name = (String) names.next();
             if (!name.equals("CSeq") && !name.equals("User-Agent") && !name.equals("Session") && !name.equals("Authorization")) {
                 extra.add(name);
-                extra.add(a.c.b(name));
+                extra.add(last.c.b(name));
             }
         }
-        g(c(a.b, a.c.b("Session"), f1_2.b(extra.size() / 2, extra.toArray(), null), a.a));
+        g(c(last.b, last.c.b("Session"), f1_2.b(extra.size() / 2, extra.toArray(), null), last.uri));
     }
 
     // Basic: base64 of user:password; Digest: the RFC 2617 response.
-    static String a(m_2 client, int method, Uri uri) {
+    static String authorization(m_2 client, int method, Uri uri) {
         g_2 challenge = client.s0;
-        String user = client.o0.a;
-        String password = client.o0.b;
+        String user = client.o0.user;
+        String password = client.o0.password;
         if (challenge.X == 1) {
             return "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
         }
-        String response = md5(md5(user + ":" + challenge.a + ":" + password) + ":" + challenge.b + ":"
+        String response = md5(md5(user + ":" + challenge.realm + ":" + password) + ":" + challenge.nonce + ":"
                 + md5(b0_2.g(method) + ":" + uri));
         String digest = String.format(Locale.US, "Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"",
-                user, challenge.a, challenge.b, uri, response);
-        return challenge.c == null ? digest : digest + ", opaque=\"" + challenge.c + "\"";
+                user, challenge.realm, challenge.nonce, uri, response);
+        return challenge.opaque == null ? digest : digest + ", opaque=\"" + challenge.opaque + "\"";
     }
 
     static String md5(String text) {

@@ -12,7 +12,7 @@ public final class z_2 {
     }
 
     public void Z(n_2 describe) {
-        Z.X.c(describe);
+        Z.X.onDescribe(describe);
     }
 
     // PAUSE answered.

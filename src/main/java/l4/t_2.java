@@ -2,11 +2,11 @@ package l4;
 
 // A user name and password.
 public final class t_2 {
-    public final String a;
-    public final String b;
+    public final String user;
+    public final String password;
 
     public t_2(String user, String password) {
-        this.a = user;
-        this.b = password;
+        this.user = user;
+        this.password = password;
     }
 }

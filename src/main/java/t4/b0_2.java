@@ -20,13 +20,13 @@ public final class b0_2 {
     public static final Pattern b = Pattern.compile("RTSP/1\\.0 (\\d+) (.+)");
     public static final String h = "\r\n";
     // Method codes count from 1 in this order.
-    static final List<String> M = Arrays.asList("ANNOUNCE", "DESCRIBE", "GET_PARAMETER", "OPTIONS", "PAUSE", "PLAY",
+    static final List<String> METHODS = Arrays.asList("ANNOUNCE", "DESCRIBE", "GET_PARAMETER", "OPTIONS", "PAUSE", "PLAY",
             "PLAY_NOTIFY", "RECORD", "REDIRECT", "SETUP", "SET_PARAMETER", "TEARDOWN");
-    static final Pattern S = Pattern.compile("([\\w$.+-]+)(?:;\\s?timeout=(\\d+))?");
-    static final Pattern P = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    static final Pattern SESSION = Pattern.compile("([\\w$.+-]+)(?:;\\s?timeout=(\\d+))?");
+    static final Pattern AUTH_PARAM = Pattern.compile("(\\w+)=\"([^\"]*)\"");
 
     public static int a(String method) {
-        int code = M.indexOf(method) + 1;
+        int code = METHODS.indexOf(method) + 1;
         if (code == 0) {
             throw new IllegalArgumentException(method);
         }
@@ -34,7 +34,7 @@ public final class b0_2 {
     }
 
     public static String g(int method) {
-        return M.get(method - 1);
+        return METHODS.get(method - 1);
     }
 
     // The method codes of a Public header.
@@ -50,7 +50,7 @@ public final class b0_2 {
 
     // A Session header, "id[;timeout=seconds]".
     public static a8.c_2 c(String header) throws k0_2 {
-        Matcher matcher = S.matcher(header);
+        Matcher matcher = SESSION.matcher(header);
         if (!matcher.matches()) {
             throw k0_2.b("Invalid Session header: " + header, null);
         }
@@ -75,7 +75,7 @@ public final class b0_2 {
             throw k0_2.b("Unsupported WWW-Authenticate header: " + header, null);
         }
         HashMap<String, String> params = new HashMap<>();
-        Matcher matcher = P.matcher(header);
+        Matcher matcher = AUTH_PARAM.matcher(header);
         while (matcher.find()) {
             params.put(matcher.group(1).toLowerCase(Locale.US), matcher.group(2));
         }

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 // A Range header; a is its start in ms.
 public final class d0_2 {
     public static final d0_2 c = new d0_2(0);
-    static final Pattern P = Pattern.compile("npt=(now|\\d+(?:\\.\\d+)?)-(now|\\d+(?:\\.\\d+)?)?");
+    static final Pattern NPT = Pattern.compile("npt=(now|\\d+(?:\\.\\d+)?)-(now|\\d+(?:\\.\\d+)?)?");
     public final long a;
 
     public d0_2(long startMs) {
@@ -16,7 +16,7 @@ public final class d0_2 {
     }
 
     public static d0_2 a(String header) throws k0_2 {
-        Matcher matcher = P.matcher(header);
+        Matcher matcher = NPT.matcher(header);
         if (!matcher.matches()) {
             throw k0_2.b("Invalid Range header: " + header, null);
         }

@@ -8,16 +8,16 @@ import f9.a1_2;
 
 import java.net.URI;
 
-// One RTP-Info entry: a the track url, b seq, c rtptime.
+// One RTP-Info entry: the track url, its seq and rtptime.
 public final class e0_2 {
-    public final Uri a;
-    public final int b;
-    public final long c;
+    public final Uri url;
+    public final int seq;
+    public final long rtpTime;
 
     public e0_2(Uri url, int seq, long rtpTime) {
-        this.a = url;
-        this.b = seq;
-        this.c = rtpTime;
+        this.url = url;
+        this.seq = seq;
+        this.rtpTime = rtpTime;
     }
 
     // Relative urls resolve against the session uri.

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 // The session description: each "x=value" line under its letter.
 public final class h0_2 {
-    static final Pattern P = Pattern.compile("([a-z])=(.*)");
+    static final Pattern LINE = Pattern.compile("([a-z])=(.*)");
 
     public static l0_2 a(String body) throws k0_2 {
         LinkedHashMap<String, List<String>> lines = new LinkedHashMap<>();
@@ -20,7 +20,7 @@ public final class h0_2 {
             if (line.isEmpty()) {
                 continue;
             }
-            Matcher matcher = P.matcher(line);
+            Matcher matcher = LINE.matcher(line);
             if (!matcher.matches()) {
                 throw k0_2.b("Malformed session description line: " + line, null);
             }

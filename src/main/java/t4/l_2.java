@@ -11,18 +11,18 @@ import f9.f1_2;
 public final class l_2 implements Runnable {
     public final Handler X = new Handler(Looper.myLooper());
     public boolean Z;
-    public final m_2 a;
-    public final long b;
+    public final m_2 client;
+    public final long delayMs;
 
     public l_2(m_2 client, long delayMs) {
-        this.a = client;
-        this.b = delayMs;
+        this.client = client;
+        this.delayMs = delayMs;
     }
 
     @Override
     public void run() {
-        d_2 sender = a.l0;
-        sender.g(sender.c(4, a.p0, f1_2.b(0, new Object[0], null), a.m0));
-        X.postDelayed(this, b);
+        d_2 sender = client.l0;
+        sender.g(sender.c(4, client.p0, f1_2.b(0, new Object[0], null), client.m0));
+        X.postDelayed(this, delayMs);
     }
 }

@@ -4,11 +4,11 @@ import f9.l0_2;
 
 // A DESCRIBE answer: its headers and the session description.
 public final class n_2 {
-    public final o_2 a;
-    public final l0_2 b;
+    public final o_2 headers;
+    public final l0_2 description;
 
     public n_2(int tag, o_2 headers, l0_2 description) {
-        this.a = headers;
-        this.b = description;
+        this.headers = headers;
+        this.description = description;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 // Message headers, by canonical name.
 public final class o_2 {
-    static final String[] N = {"Accept", "Authorization", "CSeq", "Location", "Public", "Range", "RTP-Info",
+    static final String[] NAMES = {"Accept", "Authorization", "CSeq", "Location", "Public", "Range", "RTP-Info",
             "Session", "Transport", "User-Agent", "WWW-Authenticate"};
     public final l0_2 a;
 
@@ -22,7 +22,7 @@ public final class o_2 {
 
     // The spelling that the project uses for a header name, else the name itself.
     public static String a(String name) {
-        for (String known : N) {
+        for (String known : NAMES) {
             if (known.equalsIgnoreCase(name)) {
                 return known;
             }

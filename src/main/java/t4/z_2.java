@@ -11,18 +11,18 @@ import rtsp.dispatch.RtspTaskRunnable;
 // Writes messages to X on the handler's thread.
 public final class z_2 {
     public final OutputStream X;
-    public final Handler Y;
+    public final Handler handler;
 
     public z_2(OutputStream out, Handler handler) {
         this.X = out;
-        this.Y = handler;
+        this.handler = handler;
     }
 
     // Null lines send nothing.
     public void b(List lines) {
         if (lines != null) {
             byte[] data = new e4.a_2(b0_2.h, 1).c(lines).getBytes(StandardCharsets.UTF_8);
-            Y.post(new RtspTaskRunnable(this, data, lines));
+            handler.post(new RtspTaskRunnable(this, data, lines));
         }
     }
 }

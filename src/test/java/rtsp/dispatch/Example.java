@@ -34,8 +34,8 @@ public class Example {
     @Test
     public void run() {
         c5.b_2 session = new c5.b_2() {
-            public void c(n_2 describe) {
-                System.out.println("listener: described, media " + describe.b.g("m"));
+            public void onDescribe(n_2 describe) {
+                System.out.println("listener: described, media " + describe.description.g("m"));
             }
 
             public void e(long startUs, k0_2 trackTimings) {

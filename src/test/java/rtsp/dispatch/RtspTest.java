@@ -32,13 +32,13 @@ public class RtspTest {
     final ByteArrayOutputStream out = new ByteArrayOutputStream();
     final List<String> heard = new ArrayList<>();
     final c5.b_2 session = new c5.b_2() {
-        public void c(n_2 describe) {
-            heard.add("describe " + describe.b.g("m"));
+        public void onDescribe(n_2 describe) {
+            heard.add("describe " + describe.description.g("m"));
         }
 
         public void e(long startUs, k0_2 trackTimings) {
             e0_2 track = (e0_2) trackTimings.get(0);
-            heard.add("play " + startUs + " " + track.a + " " + track.b + " " + track.c);
+            heard.add("play " + startUs + " " + track.url + " " + track.seq + " " + track.rtpTime);
         }
 
         public void f(String message, Throwable cause) {
@@ -93,7 +93,7 @@ public class RtspTest {
         assertEquals(1, client.t0);
         answer("RTSP/1.0 200 OK", "CSeq: 3", "Range: npt=1.5-", "RTP-Info: url=track1;seq=5;rtptime=9", "");
         assertEquals(2, client.t0);
-        assertEquals(15000, client.r0.b);
+        assertEquals(15000, client.r0.delayMs);
         assertEquals(List.of("describe [video 0 RTP/AVP 96]", "play 1500000 rtsp://h/s/track1 5 9"), heard);
         send(5);
         answer("RTSP/1.0 200 OK", "CSeq: 4", "");
@@ -149,7 +149,7 @@ public class RtspTest {
         send(2);
         assertEquals("DESCRIBE rtsp://v:w@g/t RTSP/1.0\r\nCSeq: 6\r\nUser-Agent: ua\r\nAccept: application/sdp\r\n\r\n",
                 answer("RTSP/1.0 302 Moved", "CSeq: 5", "Location: rtsp://v:w@g/t", ""));
-        assertEquals("v", client.o0.a);
+        assertEquals("v", client.o0.user);
         assertEquals(List.of("SETUP 461 (udp)", "SETUP 461", "OPTIONS 404", "Redirection without new location.",
                 "DESCRIBE not supported."), heard);
     }
