@@ -2,9 +2,9 @@ package n0;
 
 // A camera; m returns its information.
 public final class e0_2 {
-    public final c0_2 a = new c0_2();
+    public final c0_2 info = new c0_2();
 
     public c0_2 m() {
-        return a;
+        return info;
     }
 }

@@ -7,21 +7,21 @@ import rtsp.dispatch.RtspTaskRunnable;
 
 // Refreshes one uri on its handler; n0 marks a pending refresh. The caller implements e.
 public abstract class b_2 {
-    public final Uri a;
-    public final Handler b;
+    public final Uri uri;
+    public final Handler handler;
     public boolean n0;
 
     public b_2(Uri uri, Handler handler) {
-        this.a = uri;
-        this.b = handler;
+        this.uri = uri;
+        this.handler = handler;
     }
 
     public void c(boolean defer) {
         if (!defer) {
-            e(a);
+            e(uri);
         } else if (!n0) {
             n0 = true;
-            b.post(new RtspTaskRunnable(17, this, a));
+            handler.post(new RtspTaskRunnable(17, this, uri));
         }
     }
 

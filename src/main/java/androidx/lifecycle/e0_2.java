@@ -2,5 +2,5 @@ package androidx.lifecycle;
 
 // Hears a live value; the caller implements it.
 public interface e0_2 {
-    void a(Object value);
+    void onChanged(Object value);
 }

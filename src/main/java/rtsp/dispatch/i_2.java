@@ -8,25 +8,25 @@ import android.media.metrics.PlaybackStateEvent;
 
 // Reports playback events to one metrics session.
 public final class i_2 {
-    public final PlaybackSession a;
+    public final PlaybackSession session;
 
     public i_2(PlaybackSession session) {
-        this.a = session;
+        this.session = session;
     }
 
     public static void a(i_2 metrics, PlaybackErrorEvent event) {
-        metrics.a.reportPlaybackErrorEvent(event);
+        metrics.session.reportPlaybackErrorEvent(event);
     }
 
     public static void b(i_2 metrics, PlaybackMetrics event) {
-        metrics.a.reportPlaybackMetrics(event);
+        metrics.session.reportPlaybackMetrics(event);
     }
 
     public static void c(i_2 metrics, NetworkEvent event) {
-        metrics.a.reportNetworkEvent(event);
+        metrics.session.reportNetworkEvent(event);
     }
 
     public static void e(i_2 metrics, PlaybackStateEvent event) {
-        metrics.a.reportPlaybackStateEvent(event);
+        metrics.session.reportPlaybackStateEvent(event);
     }
 }

@@ -2,5 +2,5 @@ package rtsp.dispatch;
 
 // Hears the collector's events; the caller implements it.
 public interface j_2 {
-    void a(h_2 eventTime, int eventId, c_2 event);
+    void onEvent(h_2 eventTime, int eventId, c_2 event);
 }

@@ -89,7 +89,7 @@ public class JobsTest {
         e_2 collector = source.b.a.t;
         x4.b0_2 period = new x4.b0_2();
         collector.d.j0 = period;
-        collector.f.add((time, id, event) -> heard.add(id + " " + event.a + " " + (time.b == period)));
+        collector.listeners.add((time, id, event) -> heard.add(id + " " + event.kind + " " + (time.period == period)));
         run(5, source, new h4.c_2());
         assertEquals(List.of("1013 10 true"), heard);
     }
@@ -131,11 +131,11 @@ public class JobsTest {
         router.j0 = new j4.x_2();
         run(7, router, speaker);
         assertSame(speaker, watcher.i);
-        j4.b_2 capabilities = watcher.k;
-        assertEquals(2, capabilities.a[0]);
+        j4.b_2 capabilities = watcher.capabilities;
+        assertEquals(2, capabilities.encodings[0]);
         // The same device again changes nothing.
         run(7, router, speaker);
-        assertSame(capabilities, watcher.k);
+        assertSame(capabilities, watcher.capabilities);
     }
 
     @Test
@@ -189,19 +189,19 @@ public class JobsTest {
     public void observerRemoved() {
         n0.e0_2 camera = new n0.e0_2();
         androidx.lifecycle.e0_2 observer = heard::add;
-        camera.a.a.b.add(observer);
+        camera.info.state.observers.add(observer);
         run(12, camera, observer);
-        camera.a.a.f("later");
+        camera.info.state.f("later");
         assertTrue(heard.isEmpty());
     }
 
     @Test
     public void stateReachesObservers() {
         n0.c0_2 info = new n0.c0_2();
-        info.a.b.add(heard::add);
+        info.state.observers.add(heard::add);
         n0.g0_2 state = new n0.g0_2();
         run(13, info, state);
-        assertSame(state, info.a.a);
+        assertSame(state, info.state.value);
         assertEquals(List.of(state), heard);
     }
 
