@@ -4,7 +4,7 @@ import java.io.IOException;
 
 // A parse failure.
 public final class k0_2 extends IOException {
-    public k0_2(String message, Throwable cause) {
+    private k0_2(String message, Throwable cause) {
         super(message, cause);
     }
 

@@ -2,7 +2,7 @@ package e4;
 
 // Joins parts with a separator; the int is the form tag.
 public final class a_2 {
-    public final String separator;
+    final String separator;
 
     public a_2(String separator, int tag) {
         this.separator = separator;

@@ -11,7 +11,7 @@ import rtsp.dispatch.RtspTaskRunnable;
 // Writes messages to X on the handler's thread.
 public final class z_2 {
     public final OutputStream X;
-    public final Handler handler;
+    final Handler handler;
 
     public z_2(OutputStream out, Handler handler) {
         this.X = out;

@@ -8,7 +8,7 @@ import android.media.metrics.PlaybackStateEvent;
 
 // Reports playback events to one metrics session.
 public final class i_2 {
-    public final PlaybackSession session;
+    final PlaybackSession session;
 
     public i_2(PlaybackSession session) {
         this.session = session;

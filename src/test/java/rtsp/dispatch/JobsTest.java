@@ -189,19 +189,19 @@ public class JobsTest {
     public void observerRemoved() {
         n0.e0_2 camera = new n0.e0_2();
         androidx.lifecycle.e0_2 observer = heard::add;
-        camera.info.state.observers.add(observer);
+        camera.m().G().observers.add(observer);
         run(12, camera, observer);
-        camera.info.state.f("later");
+        camera.m().G().f("later");
         assertTrue(heard.isEmpty());
     }
 
     @Test
     public void stateReachesObservers() {
         n0.c0_2 info = new n0.c0_2();
-        info.state.observers.add(heard::add);
+        info.G().observers.add(heard::add);
         n0.g0_2 state = new n0.g0_2();
         run(13, info, state);
-        assertSame(state, info.state.value);
+        assertSame(state, info.G().value);
         assertEquals(List.of(state), heard);
     }
 
